@@ -1,9 +1,11 @@
 package gallero.androidbrowser;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -99,11 +101,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             toast.show();
         } else {
 
-            String urlwithout_https = Url_address.replaceAll("https://www.", "");
+            String urlwithout_https = Url_address.replaceFirst("^www\\.", "");
             String https = "https://";
             String www = "www.";
             Intent direct_url = new Intent(HomeActivity.this, WebViewPage.class);
-            direct_url.putExtra("url_address", https + www + urlwithout_https);
+            // A typed scheme is kept; text that isn't an address is searched.
+            direct_url.putExtra("url_address", Url_address.matches("https?://.*") ? Url_address
+                    : Patterns.WEB_URL.matcher(Url_address.trim()).matches() ? https + www + urlwithout_https
+                    : "https://www.google.com/search?q=" + Uri.encode(Url_address));
             startActivity(direct_url);
 
             //This is clear the edittext and search text.

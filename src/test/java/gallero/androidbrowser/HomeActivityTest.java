@@ -40,10 +40,14 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void typedAddressOpensOnceWithHttpsWwwAndEmptiesTheBox() {
+    public void typedAddressOpensOnceAndEmptiesTheBoxAndKeywordIsSearched() {
         assertEquals("https://www.example.com", search("example.com").getStringExtra("url_address"));
         assertEquals("", ((EditText) home.findViewById(R.id.home_search_input)).getText().toString());
-        assertEquals("https://www.example.com", search("https://www.example.com").getStringExtra("url_address"));
+        String[] typed = {"https://www.example.com", "www.example.com", "http://example.com", "big cats"};
+        String[] opened = {"https://www.example.com", "https://www.example.com", "http://example.com", "https://www.google.com/search?q=big%20cats"};
+        for (int i = 0; i < typed.length; i++) {
+            assertEquals(opened[i], search(typed[i]).getStringExtra("url_address"));
+        }
     }
 
     @Test
