@@ -35,12 +35,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_home);
 
-        homeSearchButton =(Button)findViewById(R.id.home_search_btn);
-        homeSearchInput=(EditText)findViewById(R.id.home_search_input);
-        google_btn=(Button)findViewById(R.id.home_google_btn);
-        fb_btn=(Button)findViewById(R.id.home_fb_btn);
-        youtube_btn=(Button)findViewById(R.id.home_youtube_btn);
-        twitter_btn=(Button)findViewById(R.id.home_twitter_btn);
+        homeSearchButton =findViewById(R.id.home_search_btn);
+        homeSearchInput=findViewById(R.id.home_search_input);
+        google_btn=findViewById(R.id.home_google_btn);
+        fb_btn=findViewById(R.id.home_fb_btn);
+        youtube_btn=findViewById(R.id.home_youtube_btn);
+        twitter_btn=findViewById(R.id.home_twitter_btn);
 
         homeSearchButton.setOnClickListener(this);
         google_btn.setOnClickListener(this);
