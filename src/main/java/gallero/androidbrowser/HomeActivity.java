@@ -101,13 +101,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             toast.show();
         } else {
 
-            String urlwithout_https = Url_address.replaceFirst("^www\\.", "");
+            String urlwithout_www = Url_address.replaceFirst("^www\\.", "");
             String https = "https://";
             String www = "www.";
             Intent direct_url = new Intent(HomeActivity.this, WebViewPage.class);
             // A typed scheme is kept; text that isn't an address is searched.
             direct_url.putExtra("url_address", Url_address.matches("https?://.*") ? Url_address
-                    : Patterns.WEB_URL.matcher(Url_address.trim()).matches() ? https + www + urlwithout_https
+                    : Patterns.WEB_URL.matcher(Url_address.trim()).matches() ? https + www + urlwithout_www
                     : "https://www.google.com/search?q=" + Uri.encode(Url_address));
             startActivity(direct_url);
 
